@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the tracking service and Google's geocoding service: a small local HTTP server.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;

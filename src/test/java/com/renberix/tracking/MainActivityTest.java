@@ -252,5 +252,11 @@ public class MainActivityTest {
         assertTrue(report, report.contains("\"PNMobileOSType\":\"Android\""));
         assertTrue(report, report.contains("\"HostId\":\"1\""));
         assertTrue(report, report.contains("MalformedJsonException"));
+
+        // A database error that DBHelper catches is reported under the call that failed.
+        DBHelper.getInstance().getWritableDatabase().execSQL("DROP TABLE trackNumTable");
+        assertEquals(0, DBHelper.getInstance().deleteTrackingHistory());
+        waitFor(() -> sServer.getErrors().size() > before + 1);
+        assertTrue(sServer.getErrors().get(before + 1).contains("\"ServiceCall\":\"deleteTrackingHistory\""));
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the timeline library, which no registry here serves.
 package com.github.vipulasri.timelineview;
 
 import android.content.Context;
