@@ -49,10 +49,6 @@ public class StubServer {
         return mServer.getAddress().getPort();
     }
 
-    public void stop() {
-        mServer.stop(0);
-    }
-
     public String getBaseUrl() {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
     }
@@ -65,6 +61,7 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String[] segments = path.split("/");
+        Path servedFile = mDataDir.resolve("files").resolve(path.substring(path.lastIndexOf('/') + 1));
         try (InputStream body = exchange.getRequestBody()) {
             if (path.endsWith("/ExceptionForMobile")) {
                 String error = new String(body.readAllBytes(), StandardCharsets.UTF_8);
@@ -80,8 +77,8 @@ public class StubServer {
                 // Cacheable for a day, as the app's interceptor asks.
                 exchange.getResponseHeaders().set("Cache-Control", "public, max-age=86400");
                 send(exchange, 200, "application/json", reply.getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/files/") && Files.isRegularFile(mDataDir.resolve("files").resolve(segments[2]))) {
-                send(exchange, 200, "image/png", Files.readAllBytes(mDataDir.resolve("files").resolve(segments[2])));
+            } else if (path.startsWith("/files/") && Files.isRegularFile(servedFile)) {
+                send(exchange, 200, "image/png", Files.readAllBytes(servedFile));
             } else if (path.endsWith("/maps/api/geocode/json")) {
                 send(exchange, 200, "application/json", geocode(query(exchange, "address")).getBytes(StandardCharsets.UTF_8));
             } else {
