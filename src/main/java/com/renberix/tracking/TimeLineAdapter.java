@@ -210,6 +210,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder> {
         else
         {
             holder.mPODIcon.setVisibility(View.GONE);
+            holder.mItemView.setOnClickListener(null);
         }
     }
 

@@ -24,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -79,6 +82,11 @@ public class RulesTest {
         assertEquals("2026-12-15 10:12", pod.mDate.getText().toString());
         assertEquals(View.GONE, pod.mLocation.getVisibility());
         assertEquals(R.drawable.ic_pod, shadowOf(pod.mPODIcon.getDrawable()).getCreatedFromResId());
+        // A reused row keeps no earlier tap action.
+        adapter.onBindViewHolder(pod, 2);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        pod.mItemView.performClick();
+        assertNull(shadowOf(mActivity).getNextStartedActivity());
 
         TimeLineViewHolder returned = bind(adapter, 2);
         assertEquals(R.drawable.ic_marker_fail, markerOf(returned));
@@ -102,7 +110,7 @@ public class RulesTest {
     }
 
     @Test
-    public void suggestionsMatchByPrefix() {
+    public void suggestionsMatchByPrefix() throws Exception {
         DBHelper db = DBHelper.getInstance();
         for (String number : new String[]{"1001", "1002", "2001"}) {
             db.insertConsignmentNumbers(number);
@@ -114,6 +122,11 @@ public class RulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, adapter.getCount());
         assertEquals("1002", filter.convertResultToString(adapter.getItem(1)));
+        // Filtering on the worker leaves the shown matches alone until the results are published.
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(filter, "2");
+        assertEquals(2, adapter.getCount());
         filter.filter("3");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, adapter.getCount());

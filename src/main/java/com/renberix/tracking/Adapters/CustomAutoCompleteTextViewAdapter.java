@@ -73,16 +73,16 @@ public class CustomAutoCompleteTextViewAdapter extends ArrayAdapter<TrackingNumb
             // A null constraint returns empty results and leaves trackingList as it was.
             // publishResults then does nothing because the count is 0.
             if (constraint != null) {
-                trackingList.clear();
+                List<TrackingNumbers> matches = new ArrayList<>();
 
                 for (TrackingNumbers trackingNumbers : itemsAll) {
                     // The prefix match is case-sensitive. An empty constraint matches every entry.
                     if (trackingNumbers.getTrackingNumber().startsWith(constraint.toString()))
-                        trackingList.add(trackingNumbers);
+                        matches.add(trackingNumbers);
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = trackingList;
-                filterResults.count = trackingList.size();
+                filterResults.values = matches;
+                filterResults.count = matches.size();
                 return filterResults;
             } else {
                 return new FilterResults();
@@ -92,6 +92,9 @@ public class CustomAutoCompleteTextViewAdapter extends ArrayAdapter<TrackingNumb
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             List<TrackingNumbers> filterList = (ArrayList<TrackingNumbers>) results.values;
+            // The matches replace trackingList here, on the UI thread that reads it.
+            if (filterList != null)
+                trackingList = filterList;
             // When there are no matches, the previous suggestions stay in ArrayAdapter's list.
             // clear() and add() rewrite that list only when there are matches.
             if (results != null && results.count > 0) {

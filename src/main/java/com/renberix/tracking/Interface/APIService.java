@@ -14,7 +14,7 @@ import retrofit2.http.Path;
  */
 public interface APIService {
 
-    String API_BASE_URL = "http://service.example/eZTrackingService.svc/";
+    String API_BASE_URL = "https://service.example/eZTrackingService.svc/";
 
     @POST("ExceptionForMobile")
     Call<Void> sendError(@Body Req_Error ReqError);
