@@ -178,8 +178,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder> {
                     mLastClickTime = SystemClock.elapsedRealtime();
 
                 ArrayList<PreviewFile> files = new ArrayList<>();
-                PreviewFile file = new PreviewFile(imageUrl, "POD Image");
-                files.add(file);
+                files.add(new PreviewFile(imageUrl, "POD Image"));
 
                 Intent intent = new Intent(mActivity, ImagePreviewActivity.class);
                 intent.putExtra(ImagePreviewActivity.IMAGE_LIST,files);

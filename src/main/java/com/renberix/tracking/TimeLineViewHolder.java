@@ -26,13 +26,13 @@ public class TimeLineViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         this.mItemView = itemView;
-        mDate = (TextView) itemView.findViewById(R.id.text_timeline_date);
-        mMessage = (TextView) itemView.findViewById(R.id.text_timeline_title);
-        mLocation = (TextView) itemView.findViewById(R.id.text_timeline_location);
+        mDate = itemView.findViewById(R.id.text_timeline_date);
+        mMessage = itemView.findViewById(R.id.text_timeline_title);
+        mLocation = itemView.findViewById(R.id.text_timeline_location);
 
-        mTimelineView = (TimelineView) itemView.findViewById(R.id.time_marker);
+        mTimelineView = itemView.findViewById(R.id.time_marker);
 
-        mPODIcon = (AppCompatImageView) itemView.findViewById(R.id.iv_pod);
+        mPODIcon = itemView.findViewById(R.id.iv_pod);
 
         // The line shape is fixed once per holder from viewType. Holders are only reused for rows
         // of the same type, so the ends stay correct.

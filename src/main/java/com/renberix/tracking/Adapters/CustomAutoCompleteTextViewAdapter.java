@@ -57,11 +57,10 @@ public class CustomAutoCompleteTextViewAdapter extends ArrayAdapter<TrackingNumb
 
         TrackingNumbers trackingNumbers = trackingList.get(position);
 
-        TextView lblName = (TextView) view.findViewById(R.id.txt);
-        String trackingNo = trackingNumbers.getTrackingNumber();
-        lblName.setText(trackingNo);
+        TextView lblName = view.findViewById(R.id.txt);
+        lblName.setText(trackingNumbers.getTrackingNumber());
 
-        ImageView imgFlag = (ImageView) view.findViewById(R.id.flag);
+        ImageView imgFlag = view.findViewById(R.id.flag);
         imgFlag.setImageResource(R.drawable.ic_history_black_24dp);
 
         return view;
@@ -108,8 +107,7 @@ public class CustomAutoCompleteTextViewAdapter extends ArrayAdapter<TrackingNumb
 
         @Override
         public String convertResultToString(Object resultValue) {
-            String trackID = ((TrackingNumbers) resultValue).getTrackingNumber();
-            return trackID;
+            return ((TrackingNumbers) resultValue).getTrackingNumber();
         }
     };
 
