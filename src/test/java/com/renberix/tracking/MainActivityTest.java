@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubs.StubServer;
 
 /**
- * The jobs, each from the launcher screen against the stub server.
+ * What the app does, each from the launcher screen against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The rules the jobs rest on: row binding, the history table, the suggestion filter, the digit filter.
+ * The rules the screens rest on: row binding, the history table, the suggestion filter, the digit filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {

@@ -1,7 +1,7 @@
 package com.renberix.tracking.Models.Services.Response;
 
 /**
- * Read by no job: the reply's Consignee object is parsed and left as it is.
+ * The app shows nothing of the reply's Consignee object, so this holds none of its fields.
  */
 public class Consignee {
 }
